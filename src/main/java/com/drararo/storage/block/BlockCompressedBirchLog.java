@@ -1,0 +1,66 @@
+package com.drararo.storage.block;
+
+import com.drararo.storage.ElementsStorageMod;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Adds one block and its item. The ObjectHolder id must match storage: plus the registry name
+ * below.
+ */
+@ElementsStorageMod.ModElement.Tag
+public class BlockCompressedBirchLog extends ElementsStorageMod.ModElement {
+
+	/**
+	 * Stays null until Forge injects the registered block by reflection; reading it earlier gives
+	 * null.
+	 */
+	@GameRegistry.ObjectHolder("storage:compressed_birch_log")
+	public static final Block block = null;
+
+	public BlockCompressedBirchLog(ElementsStorageMod instance) {
+		// No other block class here passes 7.
+		super(instance, 7);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add((java.util.function.Supplier<Block>) () -> (Block) (new BlockCustom()
+				.setRegistryName("compressed_birch_log")));
+		// Reads block only when the supplier runs, so item registration must follow block
+		// registration.
+		elements.items
+				.add((java.util.function.Supplier<Item>) () -> (Item) (new ItemBlock(block).setRegistryName(block.getRegistryName())));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+				new ModelResourceLocation("storage:compressed_birch_log", "inventory"));
+	}
+
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151575_d);
+			func_149663_c("compressed_birch_log");
+			func_149672_a(SoundType.field_185848_a);
+			func_149711_c(5f);
+			func_149752_b(20f);
+			func_149715_a(0);
+			func_149713_g(255);
+			func_149647_a(CreativeTabs.field_78030_b);
+		}
+	}
+}

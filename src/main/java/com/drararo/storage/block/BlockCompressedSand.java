@@ -1,0 +1,65 @@
+package com.drararo.storage.block;
+
+import com.drararo.storage.ElementsStorageMod;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Adds one block and its item. The ObjectHolder id must equal storage: plus the registry name, or
+ * block stays null.
+ */
+@ElementsStorageMod.ModElement.Tag
+public class BlockCompressedSand extends ElementsStorageMod.ModElement {
+
+	/**
+	 * Forge fills this final field by reflection after block registration; until then it is null.
+	 */
+	@GameRegistry.ObjectHolder("storage:compressed_sand")
+	public static final Block block = null;
+
+	public BlockCompressedSand(ElementsStorageMod instance) {
+		// No other block class here passes 3.
+		super(instance, 3);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add((java.util.function.Supplier<Block>) () -> (Block) (new BlockCustom()
+				.setRegistryName("compressed_sand")));
+		// Lazy: it runs after blocks register, so block is set. Run earlier, ItemBlock would wrap
+		// null.
+		elements.items
+				.add((java.util.function.Supplier<Item>) () -> (Item) (new ItemBlock(block).setRegistryName(block.getRegistryName())));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+				new ModelResourceLocation("storage:compressed_sand", "inventory"));
+	}
+
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151595_p);
+			func_149663_c("compressed_sand");
+			func_149672_a(SoundType.field_185855_h);
+			func_149711_c(1f);
+			func_149752_b(10f);
+			func_149715_a(0);
+			func_149713_g(255);
+			func_149647_a(CreativeTabs.field_78030_b);
+		}
+	}
+}
