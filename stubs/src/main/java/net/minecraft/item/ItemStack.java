@@ -1,0 +1,29 @@
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+/**
+ * Stand-in for Minecraft 1.12.2's ItemStack: a count of one item.
+ */
+public final class ItemStack {
+	private final Item item;
+	private final int count;
+
+	public ItemStack(Item item, int count) {
+		this.item = item;
+		this.count = count;
+	}
+
+	public ItemStack(Block block, int count) {
+		this(Item.func_150898_a(block), count);
+	}
+
+	public Item func_77973_b() {
+		return item;
+	}
+
+	@Override
+	public String toString() {
+		return count + " " + item.getRegistryName();
+	}
+}
