@@ -1,8 +1,12 @@
 package standin;
 
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Set;
 
 import net.minecraft.block.Block;
@@ -74,11 +78,18 @@ public class Launcher {
 		fire(mod, new FMLPostInitializationEvent());
 		fire(mod, new FMLServerStartingEvent());
 
+		// Each block's English name, as the game shows it.
+		Properties lang = new Properties();
+		try (InputStream in = Launcher.class.getResourceAsStream("/assets/" + activeModId + "/lang/en_us.lang")) {
+			if (in != null)
+				lang.load(new InputStreamReader(in, StandardCharsets.UTF_8));
+		}
 		for (Block block : blocks.getValuesCollection()) {
 			if (!block.getRegistryName().toString().startsWith(activeModId + ":"))
 				continue;
 			Item item = Item.func_150898_a(block);
-			System.out.println(block.getRegistryName() + " " + block + " item=" + (item == null ? null : item.getRegistryName())
+			String key = block.func_149739_a() + ".name";
+			System.out.println(block.getRegistryName() + " \"" + lang.getProperty(key, key) + "\" " + block + " item=" + (item == null ? null : item.getRegistryName())
 					+ (side == Side.CLIENT ? " model=" + ModelLoader.getCustomModel(item, 0) : ""));
 		}
 		if (side == Side.CLIENT)
