@@ -36,11 +36,9 @@ public class BlockCompressedAcaciaLog extends ElementsStorageMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((java.util.function.Supplier<Block>) () -> (Block) (new BlockCustom()
-				.setRegistryName("compressed_acacia_log")));
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("compressed_acacia_log"));
 		// Runs lazily, after block registration fills block. Called earlier, it would wrap null.
-		elements.items
-				.add((java.util.function.Supplier<Item>) () -> (Item) (new ItemBlock(block).setRegistryName(block.getRegistryName())));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
 
 	@SideOnly(Side.CLIENT)

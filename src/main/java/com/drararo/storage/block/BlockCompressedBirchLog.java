@@ -36,12 +36,10 @@ public class BlockCompressedBirchLog extends ElementsStorageMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((java.util.function.Supplier<Block>) () -> (Block) (new BlockCustom()
-				.setRegistryName("compressed_birch_log")));
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("compressed_birch_log"));
 		// Reads block only when the supplier runs, so item registration must follow block
 		// registration.
-		elements.items
-				.add((java.util.function.Supplier<Item>) () -> (Item) (new ItemBlock(block).setRegistryName(block.getRegistryName())));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -34,12 +34,10 @@ public class BlockCompressedCobblestone extends ElementsStorageMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((java.util.function.Supplier<Block>) () -> (Block) (new BlockCustom()
-				.setRegistryName("compressed_cobblestone")));
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("compressed_cobblestone"));
 		// Reads block when called, so it has to run after blocks register; otherwise ItemBlock
 		// gets null.
-		elements.items
-				.add((java.util.function.Supplier<Item>) () -> (Item) (new ItemBlock(block).setRegistryName(block.getRegistryName())));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -35,12 +35,10 @@ public class BlockCompressedDarkOakLog extends ElementsStorageMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((java.util.function.Supplier<Block>) () -> (Block) (new BlockCustom()
-				.setRegistryName("compressed_dark_oak_log")));
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("compressed_dark_oak_log"));
 		// Lazy supplier: it must run after block registration has filled block, or ItemBlock wraps
 		// null.
-		elements.items
-				.add((java.util.function.Supplier<Item>) () -> (Item) (new ItemBlock(block).setRegistryName(block.getRegistryName())));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -34,11 +34,9 @@ public class BlockCompressedDirt extends ElementsStorageMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((java.util.function.Supplier<Block>) () -> (Block) (new BlockCustom()
-				.setRegistryName("compressed_dirt")));
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("compressed_dirt"));
 		// Reads block when called, so it runs after blocks register; earlier it would wrap null.
-		elements.items
-				.add((java.util.function.Supplier<Item>) () -> (Item) (new ItemBlock(block).setRegistryName(block.getRegistryName())));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
 
 	@SideOnly(Side.CLIENT)

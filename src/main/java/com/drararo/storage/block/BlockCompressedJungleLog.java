@@ -36,11 +36,9 @@ public class BlockCompressedJungleLog extends ElementsStorageMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((java.util.function.Supplier<Block>) () -> (Block) (new BlockCustom()
-				.setRegistryName("compressed_jungle_log")));
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("compressed_jungle_log"));
 		// Lazy: it must run after block registration fills block, or ItemBlock gets null.
-		elements.items
-				.add((java.util.function.Supplier<Item>) () -> (Item) (new ItemBlock(block).setRegistryName(block.getRegistryName())));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
 
 	@SideOnly(Side.CLIENT)

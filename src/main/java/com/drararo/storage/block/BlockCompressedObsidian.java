@@ -36,11 +36,9 @@ public class BlockCompressedObsidian extends ElementsStorageMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((java.util.function.Supplier<Block>) () -> (Block) (new BlockCustom()
-				.setRegistryName("compressed_obsidian")));
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("compressed_obsidian"));
 		// Supplier reads block lazily, so item registration must come after block registration.
-		elements.items
-				.add((java.util.function.Supplier<Item>) () -> (Item) (new ItemBlock(block).setRegistryName(block.getRegistryName())));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
 
 	@SideOnly(Side.CLIENT)

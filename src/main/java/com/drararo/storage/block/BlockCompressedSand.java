@@ -35,12 +35,10 @@ public class BlockCompressedSand extends ElementsStorageMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((java.util.function.Supplier<Block>) () -> (Block) (new BlockCustom()
-				.setRegistryName("compressed_sand")));
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("compressed_sand"));
 		// Lazy: it runs after blocks register, so block is set. Run earlier, ItemBlock would wrap
 		// null.
-		elements.items
-				.add((java.util.function.Supplier<Item>) () -> (Item) (new ItemBlock(block).setRegistryName(block.getRegistryName())));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -36,11 +36,9 @@ public class BlockCompressedSpruceLog extends ElementsStorageMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((java.util.function.Supplier<Block>) () -> (Block) (new BlockCustom()
-				.setRegistryName("compressed_spruce_log")));
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("compressed_spruce_log"));
 		// Reads block lazily, so this supplier must run after block registration has filled it.
-		elements.items
-				.add((java.util.function.Supplier<Item>) () -> (Item) (new ItemBlock(block).setRegistryName(block.getRegistryName())));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -35,11 +35,9 @@ public class BlockCompressedWood extends ElementsStorageMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((java.util.function.Supplier<Block>) () -> (Block) (new BlockCustom()
-				.setRegistryName("compressed_wood")));
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("compressed_wood"));
 		// Lazy: it must run after block registration fills block, or ItemBlock wraps null.
-		elements.items
-				.add((java.util.function.Supplier<Item>) () -> (Item) (new ItemBlock(block).setRegistryName(block.getRegistryName())));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
 
 	@SideOnly(Side.CLIENT)

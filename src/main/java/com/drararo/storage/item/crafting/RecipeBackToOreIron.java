@@ -19,6 +19,6 @@ public class RecipeBackToOreIron extends ElementsStorageMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Smelting one Items.field_151042_j in a furnace yields one Blocks.field_150366_p and 5.0
 		// experience, registered once during initialization.
-		GameRegistry.addSmelting(new ItemStack(Items.field_151042_j, (int) (1)), new ItemStack(Blocks.field_150366_p, (int) (1)), 5.0F);
+		GameRegistry.addSmelting(new ItemStack(Items.field_151042_j, 1), new ItemStack(Blocks.field_150366_p, 1), 5.0F);
 	}
 }
